@@ -1,0 +1,70 @@
+-- Schema FIN for H2 in Oracle mode: the table of groups, the lists' tables and PKG_FIN.
+CREATE TABLE FIN_COG (
+  COG_ID VARCHAR2(20) NOT NULL,
+  COG_SLOC_ID NUMBER(5) NOT NULL,
+  COG_NM VARCHAR2(100),
+  COG_ALIAS VARCHAR2(50),
+  COG_LEG_CD VARCHAR2(50),
+  COG_ID_PARENT VARCHAR2(20),
+  COG_SUBLDGR VARCHAR2(1),
+  COG_ALT_GRP VARCHAR2(20),
+  COG_GRP_TYPE VARCHAR2(1),
+  COG_GRP_BAL_TYPE VARCHAR2(1),
+  COG_BS_ITEM VARCHAR2(1),
+  COG_PNL_ITEM VARCHAR2(1),
+  COG_CF_ITEM VARCHAR2(1),
+  COG_TRF_BAL VARCHAR2(1),
+  COG_INHERIT_PROP VARCHAR2(1),
+  COG_RESV VARCHAR2(1),
+  COG_ACTV VARCHAR2(1),
+  USR_ID_CREATE NUMBER(5),
+  USR_ID_CREATE_DT DATE,
+  USR_ID_MOD NUMBER(5),
+  USR_ID_MOD_DT DATE,
+  COG_CLD_ID VARCHAR2(4) NOT NULL,
+  COG_ORG_ID VARCHAR2(4) NOT NULL,
+  COG_ENT_ID NUMBER(18),
+  PRIMARY KEY (COG_ID, COG_SLOC_ID, COG_CLD_ID, COG_ORG_ID)
+);
+
+CREATE TABLE APP_USR (
+  USR_ID NUMBER(5) PRIMARY KEY,
+  USR_NM VARCHAR2(50) NOT NULL
+);
+INSERT INTO APP_USR VALUES (1, 'ADMIN');
+INSERT INTO APP_USR VALUES (2, 'ACCOUNTANT');
+
+CREATE TABLE FIN_COG_GRP_TYPE (
+  GRP_TYPE_ID VARCHAR2(1) PRIMARY KEY,
+  GRP_TYPE_NM VARCHAR2(50) NOT NULL
+);
+INSERT INTO FIN_COG_GRP_TYPE VALUES ('A', 'Asset');
+INSERT INTO FIN_COG_GRP_TYPE VALUES ('L', 'Liability');
+INSERT INTO FIN_COG_GRP_TYPE VALUES ('E', 'Equity');
+INSERT INTO FIN_COG_GRP_TYPE VALUES ('I', 'Income');
+INSERT INTO FIN_COG_GRP_TYPE VALUES ('X', 'Expense');
+
+CREATE TABLE FIN_BAL_TYPE (
+  BAL_TYPE_ID VARCHAR2(1) PRIMARY KEY,
+  BAL_TYPE_NM VARCHAR2(50) NOT NULL
+);
+INSERT INTO FIN_BAL_TYPE VALUES ('D', 'Debit');
+INSERT INTO FIN_BAL_TYPE VALUES ('C', 'Credit');
+
+CREATE SCHEMA PKG_FIN;
+-- The next free group number at the location, cloud and org, as text.
+CREATE ALIAS PKG_FIN.GET_COG_ID AS $$
+String getCogId(java.sql.Connection conn, Integer slocId, String cldId, String orgId, String cogIdParent)
+        throws java.sql.SQLException {
+    java.sql.PreparedStatement st = conn.prepareStatement("SELECT NVL(MAX(CAST(COG_ID AS NUMBER)), 0) + 1 FROM FIN_COG"
+        + " WHERE COG_SLOC_ID = ? AND COG_CLD_ID = ? AND COG_ORG_ID = ?");
+    st.setObject(1, slocId);
+    st.setString(2, cldId);
+    st.setString(3, orgId);
+    java.sql.ResultSet rs = st.executeQuery();
+    rs.next();
+    String id = String.valueOf(rs.getLong(1));
+    st.close();
+    return id;
+}
+$$;

@@ -1,0 +1,9 @@
+// Stand-in for the ADF Business Components runtime (Oracle ADF is served by no registry): only the
+// members that this project, its example and its tests call.
+package oracle.jbo;
+
+public interface AttributeList {
+    Object getAttribute(String name);
+
+    void setAttribute(String name, Object value);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ADF Business Components runtime (Oracle ADF is served by no registry): only the
+// members that this project, its example and its tests call.
+package oracle.jbo;
+
+public class JboException extends RuntimeException {
+    public JboException(String message) {
+        super(message);
+    }
+
+    public JboException(Throwable cause) {
+        super(cause.getMessage(), cause);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ADF Business Components runtime (Oracle ADF is served by no registry): only the
+// members that this project, its example and its tests call.
+package oracle.jbo;
+
+public interface RowIterator {
+    Row first();
+
+    Row next();
+
+    boolean hasNext();
+
+    int getRowCount();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ADF Business Components runtime (Oracle ADF is served by no registry): only the
+// members that this project, its example and its tests call.
+package oracle.jbo;
+
+public interface RowSet extends RowIterator {
+    void executeQuery();
+}
