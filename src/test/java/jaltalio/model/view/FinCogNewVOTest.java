@@ -1,0 +1,78 @@
+package jaltalio.model.view;
+
+import jaltalio.model.ModuleTestCase;
+
+import java.time.LocalDate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import oracle.jbo.Row;
+
+import org.junit.Test;
+
+public class FinCogNewVOTest extends ModuleTestCase {
+
+    private String names() {
+        StringBuilder names = new StringBuilder();
+        for (Row row = groups.first(); row != null; row = groups.next()) {
+            names.append(row.getAttribute("CogNm")).append(';');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void setBindVarCogListsOnlyThatOrgCloudAndLocation() {
+        group("Assets", 1, null);
+        group("Income", 2, null);
+        FinCogNewVORowImpl other = (FinCogNewVORowImpl) groups.createRow();
+        other.setCogNm("Other org");
+        other.setCogSlocId(1);
+        other.setCogCldId("C1");
+        other.setCogOrgId("O2");
+        am.getTransaction().commit();
+        groups.setBindVarCog("O1", "C1", 1);
+        assertEquals("Assets;", names());
+        groups.setBindVarCog("O2", "C1", 1);
+        assertEquals("Other org;", names());
+    }
+
+    @Test
+    public void createdGroupsGetNextIdsAndAreStoredUnstamped() {
+        FinCogNewVORowImpl first = group("Assets", 1, null);
+        FinCogNewVORowImpl second = group("Liabilities", 1, null);
+        assertEquals("1", first.getCogId());
+        assertEquals("2", second.getCogId());
+        assertEquals("1", group("Income", 2, null).getCogId());
+        groups.setBindVarCog("O1", "C1", 1);
+        assertEquals("Assets;Liabilities;", names());
+        FinCogNewVORowImpl stored = (FinCogNewVORowImpl) groups.first();
+        assertEquals("1", stored.getAttribute("CogId"));
+        assertNull(stored.getUsrIdMod());
+        assertNull(stored.getUsrIdModDt());
+    }
+
+    @Test
+    public void editedGroupIsStoredWithPageFlowUserAndToday() {
+        group("Assets", 1, null).setAttribute("CogNm", "Fixed assets");
+        am.getTransaction().commit();
+        groups.setBindVarCog("O1", "C1", 1);
+        FinCogNewVORowImpl stored = (FinCogNewVORowImpl) groups.first();
+        assertEquals("Fixed assets", stored.getCogNm());
+        assertEquals(Integer.valueOf(2), stored.getUsrIdMod());
+        assertEquals(LocalDate.now(), stored.getUsrIdModDt().dateValue().toLocalDate());
+    }
+
+    @Test
+    public void removedGroupIsGoneFromTheTable() {
+        group("Assets", 1, null);
+        String id = group("Liabilities", 1, null).getCogId();
+        groups.setBindVarCog("O1", "C1", 1);
+        groups.first().remove();
+        am.getTransaction().commit();
+        groups.setBindVarCog("O1", "C1", 1);
+        assertEquals("Liabilities;", names());
+        assertEquals("Y", am.checkCogId(1, "C1", "O1", id));
+        assertEquals("N", am.checkCogId(1, "C1", "O1", "1"));
+    }
+}
