@@ -7,6 +7,8 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -57,5 +59,23 @@ public class FinCogEOImplTest extends ModuleTestCase {
         } catch (JboException e) {
             assertTrue(e.getMessage().startsWith("rent; SQL statement:\n"));
         }
+    }
+
+    @Test
+    public void associationsGiveChildrenAndParentAndMoveTheGroup() {
+        FinCogEOImpl assets = group("Assets", 1, null).getFinCogEO();
+        FinCogEOImpl cash = group("Cash", 1, assets.getCogId()).getFinCogEO();
+        FinCogEOImpl liabilities = group("Liabilities", 1, null).getFinCogEO();
+        group("Other location", 2, assets.getCogId());
+        assertEquals(1, assets.getFinCogEO().getRowCount());
+        assertSame(cash, assets.getFinCogEO().first());
+        assertSame(assets, cash.getCogIdParentFinCogEO());
+        assertNull(assets.getCogIdParentFinCogEO());
+
+        cash.setCogIdParentFinCogEO(liabilities);
+        am.getTransaction().commit();
+        assertEquals(liabilities.getCogId(), cash.getCogIdParent());
+        assertEquals(0, assets.getFinCogEO().getRowCount());
+        assertSame(cash, liabilities.getFinCogEO().first());
     }
 }
