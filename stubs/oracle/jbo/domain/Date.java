@@ -27,14 +27,6 @@ public class Date implements Serializable {
         return new java.sql.Date(time);
     }
 
-    public boolean equals(Object other) {
-        return other instanceof Date && ((Date) other).time == time;
-    }
-
-    public int hashCode() {
-        return Long.hashCode(time);
-    }
-
     public String toString() {
         return timestampValue().toString();
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class IndexCharacterObject implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private String character;
+    private final String character;
 
     public IndexCharacterObject(String character) {
         this.character = character;
