@@ -97,20 +97,16 @@ public class EntityImpl implements Row {
     Object getAttribute(int index) {
         try {
             return getAttrInvokeAccessor(index, definition.attributes.get(index));
-        } catch (RuntimeException e) {
-            throw e;
         } catch (Exception e) {
-            throw new JboException(e);
+            throw Support.unchecked(e);
         }
     }
 
     void setAttribute(int index, Object value) {
         try {
             setAttrInvokeAccessor(index, value, definition.attributes.get(index));
-        } catch (RuntimeException e) {
-            throw e;
         } catch (Exception e) {
-            throw new JboException(e);
+            throw Support.unchecked(e);
         }
     }
 

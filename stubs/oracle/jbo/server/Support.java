@@ -57,6 +57,10 @@ public final class Support {
         return found;
     }
 
+    static RuntimeException unchecked(Exception e) {
+        return e instanceof RuntimeException ? (RuntimeException) e : new JboException(e);
+    }
+
     static Object newInstance(String className, Class<?> fallback) {
         try {
             return (className.isEmpty() ? fallback : Class.forName(className)).newInstance();

@@ -2,7 +2,6 @@
 // members that this project, its example and its tests call.
 package oracle.jbo.server;
 
-import oracle.jbo.JboException;
 import oracle.jbo.Row;
 
 /**
@@ -47,10 +46,8 @@ public class ViewRowImpl implements Row {
         AttributeDefImpl attr = viewObject.definition.findAttributeDef(name);
         try {
             return getAttrInvokeAccessor(attr.index, attr);
-        } catch (RuntimeException e) {
-            throw e;
         } catch (Exception e) {
-            throw new JboException(e);
+            throw Support.unchecked(e);
         }
     }
 
@@ -58,10 +55,8 @@ public class ViewRowImpl implements Row {
         AttributeDefImpl attr = viewObject.definition.findAttributeDef(name);
         try {
             setAttrInvokeAccessor(attr.index, value, attr);
-        } catch (RuntimeException e) {
-            throw e;
         } catch (Exception e) {
-            throw new JboException(e);
+            throw Support.unchecked(e);
         }
     }
 
