@@ -65,12 +65,7 @@ public class EntityDefImpl {
     }
 
     AttributeDefImpl findAttributeDef(String name) {
-        for (AttributeDefImpl a : attributes) {
-            if (a.name.equals(name)) {
-                return a;
-            }
-        }
-        throw new JboException("No attribute " + name);
+        return Support.find(attributes, name);
     }
 
     /**

@@ -57,6 +57,15 @@ public final class Support {
         return found;
     }
 
+    static AttributeDefImpl find(List<AttributeDefImpl> attributes, String name) {
+        for (AttributeDefImpl a : attributes) {
+            if (a.name.equals(name)) {
+                return a;
+            }
+        }
+        throw new JboException("No attribute " + name);
+    }
+
     static RuntimeException unchecked(Exception e) {
         return e instanceof RuntimeException ? (RuntimeException) e : new JboException(e);
     }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.jbo.JboException;
 
 import org.w3c.dom.Element;
 
@@ -59,11 +58,6 @@ public class ViewDefImpl {
     }
 
     AttributeDefImpl findAttributeDef(String name) {
-        for (AttributeDefImpl a : attributes) {
-            if (a.name.equals(name)) {
-                return a;
-            }
-        }
-        throw new JboException("No attribute " + name);
+        return Support.find(attributes, name);
     }
 }

@@ -7,6 +7,8 @@ import jaltalio.model.view.common.FinCogNewVO;
 import javax.faces.context.FacesContext;
 
 import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.jbo.Row;
+import oracle.jbo.RowIterator;
 import oracle.jbo.client.Configuration;
 
 import org.junit.After;
@@ -45,5 +47,16 @@ public abstract class ModuleTestCase {
         groups.insertRow(row);
         am.getTransaction().commit();
         return row;
+    }
+
+    /**
+     * The attribute's value in each row, each followed by ';'.
+     */
+    protected static String values(RowIterator rows, String attribute) {
+        StringBuilder values = new StringBuilder();
+        for (Row row = rows.first(); row != null; row = rows.next()) {
+            values.append(row.getAttribute(attribute)).append(';');
+        }
+        return values.toString();
     }
 }

@@ -7,19 +7,9 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import oracle.jbo.Row;
-
 import org.junit.Test;
 
 public class FinCogNewVOTest extends ModuleTestCase {
-
-    private String names() {
-        StringBuilder names = new StringBuilder();
-        for (Row row = groups.first(); row != null; row = groups.next()) {
-            names.append(row.getAttribute("CogNm")).append(';');
-        }
-        return names.toString();
-    }
 
     @Test
     public void setBindVarCogListsOnlyThatOrgCloudAndLocation() {
@@ -32,9 +22,9 @@ public class FinCogNewVOTest extends ModuleTestCase {
         other.setCogOrgId("O2");
         am.getTransaction().commit();
         groups.setBindVarCog("O1", "C1", 1);
-        assertEquals("Assets;", names());
+        assertEquals("Assets;", values(groups, "CogNm"));
         groups.setBindVarCog("O2", "C1", 1);
-        assertEquals("Other org;", names());
+        assertEquals("Other org;", values(groups, "CogNm"));
     }
 
     @Test
@@ -45,7 +35,7 @@ public class FinCogNewVOTest extends ModuleTestCase {
         assertEquals("2", second.getCogId());
         assertEquals("1", group("Income", 2, null).getCogId());
         groups.setBindVarCog("O1", "C1", 1);
-        assertEquals("Assets;Liabilities;", names());
+        assertEquals("Assets;Liabilities;", values(groups, "CogNm"));
         FinCogNewVORowImpl stored = (FinCogNewVORowImpl) groups.first();
         assertEquals("1", stored.getAttribute("CogId"));
         assertNull(stored.getUsrIdMod());
@@ -71,7 +61,7 @@ public class FinCogNewVOTest extends ModuleTestCase {
         groups.first().remove();
         am.getTransaction().commit();
         groups.setBindVarCog("O1", "C1", 1);
-        assertEquals("Liabilities;", names());
+        assertEquals("Liabilities;", values(groups, "CogNm"));
         assertEquals("Y", am.checkCogId(1, "C1", "O1", id));
         assertEquals("N", am.checkCogId(1, "C1", "O1", "1"));
     }

@@ -8,8 +8,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-import oracle.jbo.Row;
-import oracle.jbo.RowIterator;
 import oracle.jbo.client.remote.ApplicationModuleProxy;
 
 import org.junit.Test;
@@ -22,14 +20,6 @@ public class FinCogVOTest extends ModuleTestCase {
             letters.append(letter.getCharacter());
         }
         return letters.toString();
-    }
-
-    private static String names(RowIterator rows) {
-        StringBuilder names = new StringBuilder();
-        for (Row row = rows.first(); row != null; row = rows.next()) {
-            names.append(row.getAttribute("CogNm")).append(';');
-        }
-        return names.toString();
     }
 
     private void groups() {
@@ -45,7 +35,7 @@ public class FinCogVOTest extends ModuleTestCase {
         groups();
         FinCogVOImpl vo = (FinCogVOImpl) am.findViewObject("FinCogVO");
         vo.setBindVar("O1", "C1", 1);
-        assertEquals("Assets;Bonds;Cash;bank;", names(vo));
+        assertEquals("Assets;Bonds;Cash;bank;", values(vo, "CogNm"));
         assertEquals("ABC", letters(vo.getCharacterIndexList()));
         vo.setBindVar("O1", "C1", 3);
         assertEquals(0, vo.getCharacterIndexList().size());
@@ -56,13 +46,13 @@ public class FinCogVOTest extends ModuleTestCase {
         groups();
         FinCogVOImpl server = (FinCogVOImpl) am.findViewObject("FinCogVO");
         server.setBindVar("O1", "C1", 2);
-        String serverNames = names(server);
+        String serverNames = values(server, "CogNm");
         String serverLetters = letters(server.getCharacterIndexList());
         server.setBindVar("O1", "C1", 1);
 
         FinCogVOClient client = (FinCogVOClient) new ApplicationModuleProxy(am).findViewObject("FinCogVO");
         client.setBindVar("O1", "C1", 2);
-        assertEquals(serverNames, names(client));
+        assertEquals(serverNames, values(client, "CogNm"));
         assertEquals(serverLetters, letters(client.getCharacterIndexList()));
         assertEquals("Z", serverLetters);
     }

@@ -5,20 +5,11 @@ import jaltalio.model.view.FinCogNewVORowImpl;
 
 import static org.junit.Assert.assertEquals;
 
-import oracle.jbo.Row;
 import oracle.jbo.RowIterator;
 
 import org.junit.Test;
 
 public class TreeAndListsTest extends ModuleTestCase {
-
-    private static String values(RowIterator rows, String attribute) {
-        StringBuilder values = new StringBuilder();
-        for (Row row = rows.first(); row != null; row = rows.next()) {
-            values.append(row.getAttribute(attribute)).append(';');
-        }
-        return values.toString();
-    }
 
     @Test
     public void treeReadsBackLevelByLevel() {
