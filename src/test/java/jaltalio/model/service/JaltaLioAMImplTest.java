@@ -8,6 +8,10 @@ import java.sql.ResultSet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import jaltalio.model.service.common.JaltaLioAM;
+
+import oracle.jbo.client.Configuration;
+
 import org.junit.Test;
 
 public class JaltaLioAMImplTest extends ModuleTestCase {
@@ -41,6 +45,17 @@ public class JaltaLioAMImplTest extends ModuleTestCase {
         assertEquals("Y", am.checkCogId(1, "C1", "O1", id));
         assertEquals("N", am.checkCogId(1, "C1", "O1", id + "9"));
         assertEquals("N", am.checkCogId(2, "C1", "O1", id));
+    }
+
+    @Test
+    public void modulesOpenAtOnceShareTheDatabase() {
+        String id = group("Assets", 1, null).getCogId();
+        JaltaLioAM second = (JaltaLioAM) Configuration.createRootApplicationModule("jaltalio.model.service.JaltaLioAM", "JaltaLioAMLocal");
+        try {
+            assertEquals("Y", second.checkCogId(1, "C1", "O1", id));
+        } finally {
+            Configuration.releaseRootApplicationModule(second, true);
+        }
     }
 
     @Test
