@@ -98,7 +98,7 @@ public class EntityDefImpl {
                 for (int i = 0; i < columns.size(); i++) {
                     values[columns.get(i).index] = Support.read(rs, i + 1, columns.get(i).type);
                 }
-                found.add(load(transaction, values));
+                found.add(load(transaction, values, columns));
             }
         } catch (SQLException e) {
             throw new JboException(e);
@@ -107,16 +107,21 @@ public class EntityDefImpl {
     }
 
     /**
-     * The transaction's instance for the key in these values, or a new one holding them.
+     * The transaction's instance for the key in these values, or a new one; the fetched
+     * attributes that the transaction has not changed take the values read.
      */
-    EntityImpl load(DBTransaction transaction, Object[] values) {
+    EntityImpl load(DBTransaction transaction, Object[] values, List<AttributeDefImpl> fetched) {
         Key key = keyOf(values);
         EntityImpl entity = transaction.cached(this, key);
         if (entity == null) {
             entity = newEntity(transaction);
-            System.arraycopy(values, 0, entity.values, 0, values.length);
             entity.status = EntityImpl.STATUS_UNMODIFIED;
             transaction.cache(this, key, entity);
+        }
+        for (AttributeDefImpl a : fetched) {
+            if (!entity.changed.get(a.index)) {
+                entity.values[a.index] = values[a.index];
+            }
         }
         return entity;
     }

@@ -32,7 +32,7 @@ public class EntityImpl implements Row {
     DBTransaction transaction;
     Object[] values;
     byte status = STATUS_DEAD;
-    private final BitSet changed = new BitSet();
+    final BitSet changed = new BitSet();
 
     public DBTransaction getDBTransaction() {
         return transaction;

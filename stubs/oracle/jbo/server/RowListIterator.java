@@ -24,6 +24,17 @@ class RowListIterator implements RowIterator {
         current = -1;
     }
 
+    /**
+     * Takes the row out; a next() after it still gives the row that followed it.
+     */
+    final void removeRow(Row row) {
+        int index = rows.indexOf(row);
+        if (index >= 0 && index <= current) {
+            current--;
+        }
+        rows.remove(row);
+    }
+
     public Row first() {
         current = 0;
         return rows.isEmpty() ? null : rows.get(0);

@@ -60,6 +60,7 @@ public class ViewObjectImpl extends RowListIterator implements ViewObject {
             while (rs.next()) {
                 ViewRowImpl row = newRow();
                 Object[] entityValues = definition.entity == null ? null : new Object[definition.entity.attributes.size()];
+                List<AttributeDefImpl> fetched = new ArrayList<AttributeDefImpl>();
                 int column = 1;
                 for (AttributeDefImpl a : definition.attributes) {
                     if (a.isAccessor() || !a.queriable) {
@@ -68,12 +69,13 @@ public class ViewObjectImpl extends RowListIterator implements ViewObject {
                     Object value = Support.read(rs, column++, a.type);
                     if (a.entityAttr != null) {
                         entityValues[a.entityAttr.index] = value;
+                        fetched.add(a.entityAttr);
                     } else {
                         row.values[a.index] = value;
                     }
                 }
                 if (entityValues != null) {
-                    row.entity = definition.entity.load(transaction, entityValues);
+                    row.entity = definition.entity.load(transaction, entityValues, fetched);
                 }
                 found.add(row);
             }

@@ -64,6 +64,6 @@ public class ViewRowImpl implements Row {
         if (entity != null) {
             entity.remove();
         }
-        viewObject.rows.remove(this);
+        viewObject.removeRow(this);
     }
 }

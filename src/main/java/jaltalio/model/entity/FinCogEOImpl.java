@@ -886,7 +886,7 @@ public class FinCogEOImpl extends EntityImpl {
      * 12 matches java.sql.Types.VARCHAR.
      */
     private static int INTEGER = 2;
-  private static int DATE = 92;
+  private static int DATE = 91;
   private static int STRING = 12;
       
   protected Object callStoredFunction(int sqlReturnType, String stmt,

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import jaltalio.model.service.common.JaltaLioAM;
+import jaltalio.model.view.common.FinCogNewVO;
 
 import oracle.jbo.client.Configuration;
 
@@ -53,6 +54,14 @@ public class JaltaLioAMImplTest extends ModuleTestCase {
         JaltaLioAM second = (JaltaLioAM) Configuration.createRootApplicationModule("jaltalio.model.service.JaltaLioAM", "JaltaLioAMLocal");
         try {
             assertEquals("Y", second.checkCogId(1, "C1", "O1", id));
+            // A group that the second module renames is listed by its new name here.
+            groups.setBindVarCog("O1", "C1", 1);
+            FinCogNewVO secondGroups = (FinCogNewVO) second.findViewObject("FinCogNewVO");
+            secondGroups.setBindVarCog("O1", "C1", 1);
+            secondGroups.first().setAttribute("CogNm", "Fixed assets");
+            second.getTransaction().commit();
+            groups.setBindVarCog("O1", "C1", 1);
+            assertEquals("Fixed assets;", values(groups, "CogNm"));
         } finally {
             Configuration.releaseRootApplicationModule(second, true);
         }

@@ -64,5 +64,14 @@ public class FinCogNewVOTest extends ModuleTestCase {
         assertEquals("Liabilities;", values(groups, "CogNm"));
         assertEquals("Y", am.checkCogId(1, "C1", "O1", id));
         assertEquals("N", am.checkCogId(1, "C1", "O1", "1"));
+        // Removing each row in turn while going through the list removes them all.
+        group("Income", 1, null);
+        groups.setBindVarCog("O1", "C1", 1);
+        while (groups.hasNext()) {
+            groups.next().remove();
+        }
+        am.getTransaction().commit();
+        groups.setBindVarCog("O1", "C1", 1);
+        assertEquals(0, groups.getRowCount());
     }
 }
