@@ -132,7 +132,7 @@ public class EntityImpl implements Row {
 
     /**
      * Writes this entity's row by its definition: every column on insert, the changed ones on
-     * update, by primary key on update and delete.
+     * update, by primary key on update and delete. An update that finds no row fails.
      */
     protected void doDML(int operation, TransactionEvent transactionEvent) {
         List<AttributeDefImpl> set = new ArrayList<AttributeDefImpl>();
@@ -163,7 +163,9 @@ public class EntityImpl implements Row {
             for (int i = 0; i < set.size(); i++) {
                 Support.bind(st, i + 1, values[set.get(i).index]);
             }
-            st.executeUpdate();
+            if (st.executeUpdate() == 0 && operation == DML_UPDATE) {
+                throw new JboException("No row of " + definition.tableName + " with this key: it was deleted");
+            }
         } catch (SQLException e) {
             throw new JboException(e);
         }

@@ -1,11 +1,15 @@
 package jaltalio.model.view;
 
 import jaltalio.model.ModuleTestCase;
+import jaltalio.model.service.JaltaLioAMImpl;
 
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import oracle.jbo.JboException;
 
 import org.junit.Test;
 
@@ -43,7 +47,7 @@ public class FinCogNewVOTest extends ModuleTestCase {
     }
 
     @Test
-    public void editedGroupIsStoredWithPageFlowUserAndToday() {
+    public void editedGroupIsStoredWithPageFlowUserAndToday() throws Exception {
         group("Assets", 1, null).setAttribute("CogNm", "Fixed assets");
         am.getTransaction().commit();
         groups.setBindVarCog("O1", "C1", 1);
@@ -51,6 +55,15 @@ public class FinCogNewVOTest extends ModuleTestCase {
         assertEquals("Fixed assets", stored.getCogNm());
         assertEquals(Integer.valueOf(2), stored.getUsrIdMod());
         assertEquals(LocalDate.now(), stored.getUsrIdModDt().dateValue().toLocalDate());
+        // An edit of a group deleted meanwhile fails instead of being lost.
+        ((JaltaLioAMImpl) am).getDBTransaction().createPreparedStatement("DELETE FROM FIN_COG", 0).executeUpdate();
+        stored.setCogNm("Assets");
+        try {
+            am.getTransaction().commit();
+            fail();
+        } catch (JboException e) {
+            assertEquals("No row of FIN_COG with this key: it was deleted", e.getMessage());
+        }
     }
 
     @Test
