@@ -2,6 +2,7 @@ package jaltalio.model.entity;
 
 import java.sql.CallableStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import javax.el.ELContext;
 import javax.el.ExpressionFactory;
@@ -882,12 +883,11 @@ public class FinCogEOImpl extends EntityImpl {
     }
     /**
      * These static values are shared by every instance, and the public setters below change them
-     * for all instances at once. STRING is passed to registerOutParameter by callmaxno. Its value
-     * 12 matches java.sql.Types.VARCHAR.
+     * for all instances at once. STRING is passed to registerOutParameter by callmaxno.
      */
-    private static int INTEGER = 2;
-  private static int DATE = 91;
-  private static int STRING = 12;
+    private static int INTEGER = Types.NUMERIC;
+  private static int DATE = Types.DATE;
+  private static int STRING = Types.VARCHAR;
       
   protected Object callStoredFunction(int sqlReturnType, String stmt,
                                       Object[] bindVars) {
